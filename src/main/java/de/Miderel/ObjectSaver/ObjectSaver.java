@@ -26,21 +26,20 @@ public class ObjectSaver extends JavaPlugin {
 	}
 
 	public void saveObject(Object object, File file) {
-		if (!file.exists()) {
-
-			try {
+		try {
+			if (!file.exists()) {
 				file.createNewFile();
-				ObjectOutputStream oos = new ObjectOutputStream(
-						new FileOutputStream(file));
-				oos.writeObject(object);
-				oos.flush();
-				oos.close();
-
-			} catch (IOException e) {
-				System.out.println("[ObjectSaver] failed to create "
-						+ file.getName());
-				e.printStackTrace();
 			}
+			ObjectOutputStream oos = new ObjectOutputStream(
+					new FileOutputStream(file));
+			oos.writeObject(object);
+			oos.flush();
+			oos.close();
+
+		} catch (IOException e) {
+			System.out.println("[ObjectSaver] failed to create "
+					+ file.getName());
+			e.printStackTrace();
 		}
 	}
 
