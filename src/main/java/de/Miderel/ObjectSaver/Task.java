@@ -16,12 +16,13 @@ public class Task implements Runnable{
 	@Override
 	public void run() {
 		getBannedPlayers();
-		for(Player p : banned) {
+		for(Player p : new ArrayList<>(banned)) {
 			getRemainBannedTime(p);
 			int remain = this.remain.get(p);
 			// ban time is used up: drop the entry instead of counting down further
 			if(remain <= 0) {
 				this.remain.remove(p);
+				banned.remove(p);
 				continue;
 			}
 			downRemainTime(p);
@@ -40,13 +41,12 @@ public class Task implements Runnable{
 		File file = new File(os.getPluginFolderOf("ObjectSaver") 
 				+ "/banned/banned.dat");
 		banned = (ArrayList<Player>) os.loadObject(file);
+		file = new File(os.getPluginFolderOf("ObjectSaver") 
+				+ "/banned/remain.dat");
+		remain = (HashMap<Player, Integer>) os.loadObject(file);
 	}
 	
 	int getRemainBannedTime(Player player) {
-		ObjectSaver os = new ObjectSaver();
-		File file = new File(os.getPluginFolderOf("ObjectSaver") 
-				+ "/banned/remain.dat");
-		remain = (HashMap<Player, Integer>) os.loadObject(file);
 		int remain = this.remain.get(player);
 		return remain;
 	}
