@@ -28,13 +28,14 @@ public class ObjectSaver extends JavaPlugin {
 	public void saveObject(Object object, File file) {
 		try {
 			if (!file.exists()) {
+				file.getAbsoluteFile().getParentFile().mkdirs();
 				file.createNewFile();
 			}
-			ObjectOutputStream oos = new ObjectOutputStream(
-					new FileOutputStream(file));
-			oos.writeObject(object);
-			oos.flush();
-			oos.close();
+			try (ObjectOutputStream oos = new ObjectOutputStream(
+					new FileOutputStream(file))) {
+				oos.writeObject(object);
+				oos.flush();
+			}
 
 		} catch (IOException e) {
 			System.out.println("[ObjectSaver] failed to create "
@@ -45,10 +46,10 @@ public class ObjectSaver extends JavaPlugin {
 
 	public Object loadObject(File file) {
 		try {
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file));
-			Object obj = ois.readObject();
-			ois.close();
-			return obj;
+			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
+				Object obj = ois.readObject();
+				return obj;
+			}
 		} catch (Exception e) {
 			System.out.println("[ObjectSaver] failed to load " + file.getName());
 			e.printStackTrace();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Task implements Runnable{
 
@@ -16,6 +17,9 @@ public class Task implements Runnable{
 	@Override
 	public void run() {
 		getBannedPlayers();
+		if(banned == null || remain == null) {
+			return;
+		}
 		for(Player p : new ArrayList<>(banned)) {
 			getRemainBannedTime(p);
 			int remain = this.remain.get(p);
@@ -27,7 +31,7 @@ public class Task implements Runnable{
 			}
 			downRemainTime(p);
 		}
-			ObjectSaver os = new ObjectSaver();
+			ObjectSaver os = JavaPlugin.getPlugin(ObjectSaver.class);
 			File file = new File(os.getPluginFolderOf("ObjectSaver") 
 					+ "/banned/banned.dat");
 			File file2 = new File(os.getPluginFolderOf("ObjectSaver") 
@@ -37,7 +41,7 @@ public class Task implements Runnable{
 	}
 	
 	void getBannedPlayers() {
-		ObjectSaver os = new ObjectSaver();
+		ObjectSaver os = JavaPlugin.getPlugin(ObjectSaver.class);
 		File file = new File(os.getPluginFolderOf("ObjectSaver") 
 				+ "/banned/banned.dat");
 		banned = (ArrayList<Player>) os.loadObject(file);

@@ -6,7 +6,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Properties;
 
-import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
 public class ObjectSaverTest {
@@ -18,7 +17,7 @@ public class ObjectSaverTest {
 		Properties yml = new Properties();
 		yml.load(getClass().getResourceAsStream("/plugin.yml"));
 		Object plugin = Class.forName(yml.getProperty("main")).newInstance();
-		assertTrue(plugin instanceof JavaPlugin && plugin instanceof ObjectSaver);
+		assertTrue(plugin instanceof ObjectSaver);
 	}
 
 	@Test
@@ -33,9 +32,9 @@ public class ObjectSaverTest {
 		os.deleteObject(file);
 		assertFalse(file.exists());
 		assertNull(os.loadObject(file));
-		File lost = new File(dir, "none/x.dat");
-		os.saveObject("x", lost);
-		assertFalse(lost.exists());
+		File nested = new File(dir, "none/x.dat");
+		os.saveObject("x", nested);
+		assertEquals("x", os.loadObject(nested));
 	}
 
 	@Test

@@ -31,5 +31,7 @@ public class TaskTest {
 		assertEquals(Collections.singletonMap(alice, 1), os.loadObject(new File(dir, "remain.dat")));
 		new Task().run();
 		assertEquals(Collections.singletonMap(alice, 0), os.loadObject(new File(dir, "remain.dat")));
+		os.deleteObject(new File(dir, "banned.dat"));
+		new Task().run();
 	}
 }
