@@ -48,7 +48,7 @@ public class ObjectSaverTest {
 
 	@Test
 	public void authorsTryLeavesTestDatAsFolder() {
-		new dasdasd().testSaveObject();
+		new Example().testSaveObject();
 		assertTrue(new File("plugins/ObjectSaver/abc/test.dat").isDirectory());
 	}
 }

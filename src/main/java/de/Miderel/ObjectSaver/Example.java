@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class dasdasd {
+public class Example {
 
 	final HashMap<String, Integer> data = new HashMap<>();
 	
