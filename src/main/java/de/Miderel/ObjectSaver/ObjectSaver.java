@@ -45,11 +45,9 @@ public class ObjectSaver extends JavaPlugin {
 	}
 
 	public Object loadObject(File file) {
-		try {
-			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
-				Object obj = ois.readObject();
-				return obj;
-			}
+		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
+			Object obj = ois.readObject();
+			return obj;
 		} catch (Exception e) {
 			System.out.println("[ObjectSaver] failed to load " + file.getName());
 			e.printStackTrace();

@@ -11,7 +11,7 @@ public class Task implements Runnable{
 
 	int player;
 	
-	ArrayList<Player> banned = new ArrayList<>();;
+	ArrayList<Player> banned = new ArrayList<>();
 	HashMap<Player, Integer> remain = new HashMap<>();
 	
 	@Override
