@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import org.bukkit.plugin.java.JavaPlugin;
-
 import de.Miderel.ObjectSaver.ObjectSaver;
 import de.Miderel.ObjectSaver.Task;
 
@@ -38,9 +36,8 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
-		plugin.onEnable();
-		ObjectSaver os = (ObjectSaver) plugin;
+		ObjectSaver os = (ObjectSaver) Class.forName(yml.getProperty("main")).newInstance();
+		os.onEnable();
 		ArrayList<Player> banned = new ArrayList<>();
 		HashMap<Player, Integer> remain = new HashMap<>();
 		for (String arg : args) {
@@ -59,6 +56,6 @@ public class Server {
 			left = (Map<?, ?>) os.loadObject(new File(folder, "remain.dat"));
 			System.out.println(left);
 		} while (!left.isEmpty());
-		plugin.onDisable();
+		os.onDisable();
 	}
 }
